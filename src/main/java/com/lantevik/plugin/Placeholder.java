@@ -1,0 +1,4 @@
+package com.lantevik.plugin;
+
+public final class Placeholder {
+}
