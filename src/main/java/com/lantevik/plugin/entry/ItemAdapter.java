@@ -97,7 +97,7 @@ class ItemAdapter extends BaseAdapter {
                     	item.setSelected(holder.i_cb.isChecked());
                     	int cheatId = item.getCheatId();
                     	int selected= item.isSelected()? 1 : 0;
-                    	NativeUtils.nativeProcessCheat(cheatId,0,1);
+                    	NativeUtils.nativeProcessCheat(cheatId,0,selected);
                 }
 
             });
