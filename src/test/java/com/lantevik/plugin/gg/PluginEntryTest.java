@@ -49,7 +49,7 @@ public class PluginEntryTest {
 
     void call(int funcid, String key, String value) throws InterruptedException {
         entry.pluginCall(entry, "host", funcid, bundle(key, value));
-        host.awaitRefresh();
+        assertTrue("the list is refreshed", host.awaitRefresh());
     }
 
     void tab(int id) {
@@ -142,7 +142,7 @@ public class PluginEntryTest {
     }
 
     @Test
-    public void hostQueries() throws InterruptedException {
+    public void hostQueriesAndIcon() throws InterruptedException {
         host.show();
         assertTrue(entry.pluginCall(entry, "host", 8, null).getBoolean("isSupprtTrial"));
         assertTrue(entry.pluginCall(entry, "host", 101, null).getString("FilterActivity")
