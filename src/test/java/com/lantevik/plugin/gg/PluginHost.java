@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * The start: does the host's part under Robolectric. It starts a game activity, has PluginManager
  * load the plug-in, puts the plug-in's window on the activity and prints the rows it lists.
@@ -64,8 +62,9 @@ public class PluginHost {
     public void start() throws InterruptedException {
         show();
         for (int i = 0; i < window.getCount(); i++) {
-            CheckBox box = row(i).findViewById(ViewIds.itemCheckBox);
-            TextView name = row(i).findViewById(ViewIds.itemName);
+            View row = row(i);
+            CheckBox box = row.findViewById(ViewIds.itemCheckBox);
+            TextView name = row.findViewById(ViewIds.itemName);
             System.out.println(box.getVisibility() == View.VISIBLE
                     ? (box.isChecked() ? "[x] " : "[ ] ") + box.getText() : name.getText());
         }
