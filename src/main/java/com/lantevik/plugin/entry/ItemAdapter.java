@@ -3,9 +3,6 @@ package com.lantevik.plugin.entry;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lantevik.plugin.CommodityInfo;
@@ -58,10 +55,10 @@ class ItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(pev.getContext(), LayoutRes.itemLayout, null);
             holder = new ViewHolder(pev);
-            holder.i_name = (TextView) convertView.findViewById(ViewIds.itemName);
-            holder.i_cb = (CheckBox) convertView.findViewById(ViewIds.itemCheckBox);
-            holder.i_image = (ImageView) convertView.findViewById(ViewIds.itemImage);
-            holder.i_desc = (TextView) convertView.findViewById(ViewIds.itemDesc);
+            holder.i_name = convertView.findViewById(ViewIds.itemName);
+            holder.i_cb = convertView.findViewById(ViewIds.itemCheckBox);
+            holder.i_image = convertView.findViewById(ViewIds.itemImage);
+            holder.i_desc = convertView.findViewById(ViewIds.itemDesc);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -38,7 +38,7 @@ public class PluginEntryView extends FrameLayout implements View.OnClickListener
 
     public void init() {
         inflate(getContext(),LayoutRes.entryLayout, this);
-        final ListView listView = (ListView) findViewById(ViewIds.cheatList);
+        final ListView listView = findViewById(ViewIds.cheatList);
         final View imageView = findViewById(ViewIds.menuBase);
         final View imagview1 = findViewById(ViewIds.menuExpand);
         listView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class PluginEntryView extends FrameLayout implements View.OnClickListener
         		"com.ChillyRoom.DungeonShooter.v2.playerprefs", Context.MODE_PRIVATE);
         for (int i = 0; i < 10; ++i) {
             sharedPreferences.edit().putString("c" + i + "_unlock", "true").apply();
-            (sharedPreferences.edit()).putInt("c" + i + "_level", 10).apply();
+            sharedPreferences.edit().putInt("c" + i + "_level", 10).apply();
         }
 
         for (int i = 0; i < 7; ++i) {

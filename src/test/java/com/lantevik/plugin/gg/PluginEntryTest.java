@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.lantevik.plugin.CommodityInfo;
 import com.lantevik.plugin.ViewIds;
@@ -85,12 +84,12 @@ public class PluginEntryTest {
     @Test
     public void checkingAndUncheckingACheatSetsItNatively() throws InterruptedException {
         host.show();
-        ((CheckBox) host.row(0).findViewById(ViewIds.itemCheckBox)).performClick();
+        host.row(0).findViewById(ViewIds.itemCheckBox).performClick();
         assertEquals(1, (int) cheats.get(2));
         assertTrue(host.awaitRefresh()); // the store's unpaid answer to the buy request, through pluginCall 6
         assertFalse(commodity(0).isBought());
         assertEquals(1, (int) cheats.get(2));
-        ((CheckBox) host.row(0).findViewById(ViewIds.itemCheckBox)).performClick();
+        host.row(0).findViewById(ViewIds.itemCheckBox).performClick();
         assertEquals(0, (int) cheats.get(2));
         host.awaitRefresh();
     }
