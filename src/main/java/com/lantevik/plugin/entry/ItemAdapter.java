@@ -82,7 +82,6 @@ class ItemAdapter extends BaseAdapter {
 	                	PluginEntryView.pluginControl.getIsOwned(item.getCommodityId());
 
 
-                	int cheatId = item.getCheatId();
                     pev.unlockAll();
                     Toast.makeText(pev.getContext(),item.getName(),Toast.LENGTH_LONG).show();
                 }
