@@ -39,11 +39,11 @@ public class PluginEntryView extends FrameLayout implements View.OnClickListener
     public void init() {
         inflate(getContext(),LayoutRes.entryLayout, this);
         final ListView listView = findViewById(ViewIds.cheatList);
-        final View imageView = findViewById(ViewIds.menuBase);
-        final View imagview1 = findViewById(ViewIds.menuExpand);
+        final View menuBase = findViewById(ViewIds.menuBase);
+        final View menuExpand = findViewById(ViewIds.menuExpand);
         listView.setAdapter(adapter);
-        imageView.setOnClickListener(this);
-        imagview1.setOnClickListener(this);
+        menuBase.setOnClickListener(this);
+        menuExpand.setOnClickListener(this);
     }
 	
 
