@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Each job through PluginEntry as PluginManager loads it (see PluginHost, which does the host's part). */
+/** Each feature of the plug-in, through PluginEntry as PluginManager loads it (see PluginHost, which does the host's part). */
 @RunWith(RobolectricTestRunner.class)
 public class PluginEntryTest {
     final PluginHost host = new PluginHost();
